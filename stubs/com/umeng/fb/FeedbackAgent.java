@@ -1,0 +1,17 @@
+package com.umeng.fb;
+
+import android.content.Context;
+import android.content.Intent;
+
+// Stand-in for Umeng's feedback SDK.
+public class FeedbackAgent {
+	private final Context context;
+
+	public FeedbackAgent(Context context) {
+		this.context = context;
+	}
+
+	public void startFeedbackActivity() {
+		context.startActivity(new Intent(context, FeedbackActivity.class));
+	}
+}

@@ -1,0 +1,5 @@
+package com.umeng.socialize.bean;
+
+// Stand-in for Umeng's share SDK.
+public class SocializeEntity {
+}

@@ -1,0 +1,13 @@
+package com.umeng.socialize.media;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+// Stand-in for Umeng's share SDK.
+public class UMImage {
+	public final Bitmap bitmap;
+
+	public UMImage(Context context, Bitmap bitmap) {
+		this.bitmap = bitmap;
+	}
+}

@@ -1,0 +1,7 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+
+// Stand-in for Unity's player activity; the engine is not rebuilt.
+public class UnityPlayerActivity extends Activity {
+}

@@ -1,3 +1,4 @@
+// Stand-in for the PlaySdk channel SDK.
 package com.playx.util;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.util.Log;
 
-// Stand-in for the PlaySdk channel SDK.
 public class PlaySdk {
 	public static void Init(Activity activity, String appKey, String channel) {
 		Log.i("PlaySdk", "Init appKey:" + appKey + " channel:" + channel);

@@ -1,3 +1,4 @@
+// Stand-in for Umeng's feedback screen.
 package com.umeng.fb;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-// Stand-in for Umeng's feedback screen.
 public class FeedbackActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

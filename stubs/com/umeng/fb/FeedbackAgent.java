@@ -1,9 +1,9 @@
+// Stand-in for Umeng's feedback SDK.
 package com.umeng.fb;
 
 import android.content.Context;
 import android.content.Intent;
 
-// Stand-in for Umeng's feedback SDK.
 public class FeedbackAgent {
 	private final Context context;
 

@@ -1,7 +1,7 @@
+// Stand-in for Unity's player activity; the engine is not rebuilt.
 package com.unity3d.player;
 
 import android.app.Activity;
 
-// Stand-in for Unity's player activity; the engine is not rebuilt.
 public class UnityPlayerActivity extends Activity {
 }

@@ -1,9 +1,9 @@
+// Stand-in for Umeng's game analytics: logs only.
 package com.umeng.analytics.game;
 
 import android.content.Context;
 import android.util.Log;
 
-// Stand-in for Umeng's game analytics: logs only.
 public class UMGameAgent {
 	public static void init(Context context) {
 		Log.i("UMGameAgent", "init");

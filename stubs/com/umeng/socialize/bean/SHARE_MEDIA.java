@@ -1,6 +1,6 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.bean;
 
-// Stand-in for Umeng's share SDK.
 public enum SHARE_MEDIA {
 	QQ, QZONE, WEIXIN, WEIXIN_CIRCLE, RENREN, DOUBAN, SINA, TENCENT
 }

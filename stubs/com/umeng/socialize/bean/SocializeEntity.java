@@ -1,5 +1,5 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.bean;
 
-// Stand-in for Umeng's share SDK.
 public class SocializeEntity {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.common;
 
-// Stand-in for Umeng's share SDK.
 public class SocializeConstants {
 	public static String APPKEY;
 }

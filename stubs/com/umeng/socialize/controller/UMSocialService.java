@@ -1,3 +1,4 @@
+// Stand-in for Umeng's share SDK: the service, also its own config.
 package com.umeng.socialize.controller;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for Umeng's share SDK: the service, also its own config.
 public class UMSocialService {
 	public static UMSocialService current;
 

@@ -1,9 +1,9 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-// Stand-in for Umeng's share SDK.
 public class UMImage {
 	public final Bitmap bitmap;
 

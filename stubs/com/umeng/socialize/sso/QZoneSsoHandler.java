@@ -1,10 +1,10 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.sso;
 
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-// Stand-in for Umeng's share SDK.
 public class QZoneSsoHandler extends UMSsoHandler {
 	public QZoneSsoHandler(Activity activity, String appId, String appSecret) {
 		super(activity, appId, appSecret, SHARE_MEDIA.QZONE, 5102);

@@ -1,3 +1,4 @@
+// Stand-in for Umeng's share SDK: sends a content to a platform's app.
 package com.umeng.socialize.sso;
 
 import android.app.Activity;
@@ -8,7 +9,6 @@ import com.umeng.socialize.controller.UMSocialService;
 import com.umeng.socialize.controller.listener.SocializeListeners.SnsPostListener;
 import com.umeng.socialize.media.ShareContent;
 
-// Stand-in for Umeng's share SDK: sends a content to a platform's app.
 public class UMSsoHandler {
 	public final String appId;
 	public final String appSecret;

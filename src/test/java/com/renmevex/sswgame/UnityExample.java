@@ -1,3 +1,4 @@
+// The start: MainActivity driven as the Unity game does; prints the log.
 package com.renmevex.sswgame;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// The start: MainActivity driven as the Unity game does; prints the log.
 @RunWith(RobolectricTestRunner.class)
 public class UnityExample {
 	@Test

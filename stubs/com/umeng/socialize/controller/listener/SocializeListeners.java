@@ -1,9 +1,9 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.controller.listener;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 
-// Stand-in for Umeng's share SDK.
 public interface SocializeListeners {
 	interface SnsPostListener {
 		void onStart();

@@ -1,3 +1,4 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.weixin.controller;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.app.Activity;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.sso.UMSsoHandler;
 
-// Stand-in for Umeng's share SDK.
 public class UMWXHandler extends UMSsoHandler {
 	public UMWXHandler(Activity activity, String appId, String appSecret) {
 		super(activity, appId, appSecret, SHARE_MEDIA.WEIXIN, -1);

@@ -1,9 +1,9 @@
+// Stand-in for Umeng's share SDK.
 package com.umeng.socialize.weixin.media;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.ShareContent;
 
-// Stand-in for Umeng's share SDK.
 public class WeiXinShareContent extends ShareContent {
 	public WeiXinShareContent() {
 		super(SHARE_MEDIA.WEIXIN);

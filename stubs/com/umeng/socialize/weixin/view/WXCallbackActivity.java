@@ -1,3 +1,4 @@
+// Stand-in for Umeng's share SDK: reports WeChat's answer.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.os.Bundle;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.UMSocialService;
 
-// Stand-in for Umeng's share SDK: reports WeChat's answer.
 public class WXCallbackActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -24,7 +24,6 @@ public class UMSocialService {
 	public final List<SnsPostListener> listeners = new ArrayList<>();
 	private final List<SHARE_MEDIA> menu = new ArrayList<>();
 	private final Map<SHARE_MEDIA, ShareContent> contents = new HashMap<>();
-	private UMImage image;
 
 	UMSocialService() {
 		current = this;
@@ -57,7 +56,6 @@ public class UMSocialService {
 	}
 
 	public void setShareImage(UMImage image) {
-		this.image = image;
 	}
 
 	public void setShareMedia(ShareContent content) {

@@ -16,6 +16,7 @@ public class UMSsoHandler {
 	public final int requestCode;
 	protected SHARE_MEDIA platform;
 	private final Activity activity;
+	private UMSocialService service;
 
 	protected UMSsoHandler(Activity activity, String appId, String appSecret, SHARE_MEDIA platform, int requestCode) {
 		this.activity = activity;
@@ -26,7 +27,8 @@ public class UMSsoHandler {
 	}
 
 	public void addToSocialSDK() {
-		UMSocialService.current.handlers.put(platform, this);
+		service = UMSocialService.current;
+		service.handlers.put(platform, this);
 	}
 
 	public void share(ShareContent content) {
@@ -42,7 +44,7 @@ public class UMSsoHandler {
 
 	public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
 		int stCode = resultCode == Activity.RESULT_OK ? 200 : 40000;
-		for (SnsPostListener listener : UMSocialService.current.listeners) {
+		for (SnsPostListener listener : service.listeners) {
 			listener.onComplete(platform, stCode, null);
 		}
 	}

@@ -10,8 +10,6 @@ import com.umeng.socialize.controller.listener.SocializeListeners.SnsPostListene
 import com.umeng.socialize.media.ShareContent;
 
 public class UMSsoHandler {
-	public final String appId;
-	public final String appSecret;
 	// Below 0: the app answers by starting an activity.
 	public final int requestCode;
 	protected SHARE_MEDIA platform;
@@ -20,8 +18,6 @@ public class UMSsoHandler {
 
 	protected UMSsoHandler(Activity activity, String appId, String appSecret, SHARE_MEDIA platform, int requestCode) {
 		this.activity = activity;
-		this.appId = appId;
-		this.appSecret = appSecret;
 		this.platform = platform;
 		this.requestCode = requestCode;
 	}

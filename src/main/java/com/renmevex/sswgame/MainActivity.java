@@ -31,6 +31,7 @@ import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Unity or plugin code calls the public methods here (purchases, openShare, showFeedback, onExit)
@@ -72,7 +73,7 @@ public class MainActivity extends UnityPlayerActivity {
 
 	private void initSSW() {
 		Log.i("syj", "sswAppKey:" + sswAppKey);
-		PlaySdk.Init(this, sswAppKey, "xiaomi");
+		PlaySdk.Init(this, sswAppKey, channel);
 	}
 
 	private void initParameters() {
@@ -193,8 +194,8 @@ public class MainActivity extends UnityPlayerActivity {
 
 		// If the asset cannot be opened, bmp stays null and the share image is built from null.
 		Bitmap bmp=null;
-		try {
-		    bmp=BitmapFactory.decodeStream(getResources().getAssets().open("shareimg.jpg"));
+		try (InputStream in = getResources().getAssets().open("shareimg.jpg")) {
+		    bmp=BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 		    e.printStackTrace();
 		}

@@ -42,6 +42,7 @@ public class MainActivityTest {
 	public void launchLogsKeyAndClearTopFinishes() {
 		launch();
 		assertEquals("sswAppKey:ssw-app-key", ShadowLog.getLogsForTag("syj").get(0).msg);
+		assertEquals("Init appKey:ssw-app-key channel:test", ShadowLog.getLogsForTag("PlaySdk").get(0).msg);
 		main.onNewIntent(new Intent());
 		assertFalse(main.isFinishing());
 		main.onNewIntent(new Intent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));

@@ -62,8 +62,8 @@ public class MainActivity extends UnityPlayerActivity {
 
 	
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Must run first: initMediaApp and initSSW read the fields it fills from the manifest.
 		initParameters();
 		initMediaApp();

@@ -283,9 +283,8 @@ public class MainActivity extends UnityPlayerActivity {
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 
-		int flag = intent.getFlags();
 		// A relaunch with CLEAR_TOP closes this activity instead of reusing it.
-		if ((flag & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
 			finish();
 			return;
 		}

@@ -1,4 +1,4 @@
-// The start: MainActivity driven as the Unity game does; prints the log.
+// Runs MainActivity as the Unity game does and prints the log.
 package com.renmevex.sswgame;
 
 import static org.robolectric.Shadows.shadowOf;
